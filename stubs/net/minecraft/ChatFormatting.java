@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft;
 
 public enum ChatFormatting {

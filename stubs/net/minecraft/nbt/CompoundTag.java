@@ -1,38 +1,20 @@
-// Stand-in for Minecraft's CompoundTag, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
-public class CompoundTag {
-    private final Map<String, Object> values = new HashMap<>();
+public class CompoundTag extends HashMap<String, Object> {
+    public boolean m_128441_(String key) { return containsKey(key); }
 
-    public boolean m_128441_(String key) {
-        return values.containsKey(key);
-    }
+    public void m_128405_(String key, int value) { put(key, value); }
 
-    public void m_128405_(String key, int value) {
-        values.put(key, value);
-    }
+    public int m_128451_(String key) { return (int) getOrDefault(key, 0); }
 
-    public int m_128451_(String key) {
-        return (int) values.getOrDefault(key, 0);
-    }
+    public void m_128359_(String key, String value) { put(key, value); }
 
-    public void m_128359_(String key, String value) {
-        values.put(key, value);
-    }
+    public String m_128461_(String key) { return (String) getOrDefault(key, ""); }
 
-    public String m_128461_(String key) {
-        return (String) values.getOrDefault(key, "");
-    }
+    public void m_128362_(String key, UUID value) { put(key, value); }
 
-    public void m_128362_(String key, UUID value) {
-        values.put(key, value);
-    }
-
-    public UUID m_128342_(String key) {
-        return (UUID) values.get(key);
-    }
+    public UUID m_128342_(String key) { return (UUID) get(key); }
 }

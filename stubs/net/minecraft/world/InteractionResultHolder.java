@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's InteractionResultHolder, not its code.
+// Stand-in, not Minecraft's code: the result by its name.
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(InteractionResult m_19089_) {
-    public static <T> InteractionResultHolder<T> m_19090_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.SUCCESS);
-    }
+public record InteractionResultHolder<T>(String m_19089_) {
+    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>("SUCCESS"); }
 
-    public static <T> InteractionResultHolder<T> m_19100_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.FAIL);
-    }
+    public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>("FAIL"); }
 }

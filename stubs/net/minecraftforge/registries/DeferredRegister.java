@@ -1,9 +1,7 @@
-// Stand-in for Forge's DeferredRegister, not its code.
+// Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -24,10 +22,7 @@ public class DeferredRegister<T> {
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
-        entries.add(() -> {
-            object.value = supplier.get();
-            registry.put(object.name, object.value);
-        });
+        entries.add(() -> registry.put(object.name, object.value = supplier.get()));
         return object;
     }
 

@@ -1,8 +1,7 @@
-// Stand-in for Forge's ForgeRegistries, not its code.
+// Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.Item;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject, not its code.
+// Stand-in, not Forge's code.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -7,11 +7,7 @@ public class RegistryObject<T> {
     final String name;
     T value;
 
-    RegistryObject(String name) {
-        this.name = name;
-    }
+    RegistryObject(String name) { this.name = name; }
 
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
-    }
+    public T get() { return Objects.requireNonNull(value, name); }
 }

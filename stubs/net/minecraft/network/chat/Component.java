@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Component, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
 
-    static MutableComponent m_237113_(String text) {
-        return new MutableComponent(text);
-    }
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
 }

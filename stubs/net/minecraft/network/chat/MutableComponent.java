@@ -1,27 +1,21 @@
-// Stand-in for Minecraft's MutableComponent, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
-    private final StringBuilder text;
-    public ChatFormatting style;
+    private String text;
 
-    MutableComponent(String text) {
-        this.text = new StringBuilder(text);
-    }
+    MutableComponent(String text) { this.text = text; }
 
-    public MutableComponent m_130940_(ChatFormatting format) {
-        style = format;
-        return this;
-    }
+    public MutableComponent m_130940_(ChatFormatting format) { return this; }
 
     public MutableComponent m_7220_(Component sibling) {
-        text.append(sibling.getString());
+        text += sibling.getString();
         return this;
     }
 
-    public String getString() {
-        return text.toString();
-    }
+    public String getString() { return text; }
+
+    public String toString() { return text; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ServerPlayer, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-    public ServerPlayer(String name, int permissionLevel) {
-        super(name, permissionLevel);
-    }
+    public ServerPlayer(String name, int permissionLevel) { super(name, permissionLevel); }
 }

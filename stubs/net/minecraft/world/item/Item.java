@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -10,20 +10,15 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-    public Item(Properties properties) {
-    }
+    public Item(Properties properties) { }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19090_(player.m_21120_(hand));
     }
 
-    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-    }
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { }
 
-    public boolean m_5812_(ItemStack stack) {
-        return false;
-    }
+    public boolean m_5812_(ItemStack stack) { return false; }
 
-    public static class Properties {
-    }
+    public static class Properties { }
 }

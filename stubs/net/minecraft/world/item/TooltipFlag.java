@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's TooltipFlag, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = new TooltipFlag() {
-    };
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Level, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.world.level;
 
 public class Level {
     public final boolean f_46443_;
 
-    public Level(boolean clientSide) {
-        f_46443_ = clientSide;
-    }
+    public Level(boolean clientSide) { f_46443_ = clientSide; }
 }

@@ -1,18 +1,13 @@
-// Stand-in for Forge's IEventBus, not its code.
+// Stand-in, not Forge's code.
 package net.minecraftforge.eventbus.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    public void addListener(Consumer<Object> listener) {
-        listeners.add(listener);
-    }
+    public void addListener(Consumer<Object> listener) { listeners.add(listener); }
 
-    public void post(Object event) {
-        listeners.forEach(listener -> listener.accept(event));
-    }
+    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod, not its code.
+// Stand-in, not Forge's code.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

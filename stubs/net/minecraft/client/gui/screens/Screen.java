@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Screen, not its code.
+// Stand-in, not Minecraft's code.
 package net.minecraft.client.gui.screens;
 
 public class Screen {
     public static boolean shiftDown;
 
-    public static boolean m_96638_() {
-        return shiftDown;
-    }
+    public static boolean m_96638_() { return shiftDown; }
 }

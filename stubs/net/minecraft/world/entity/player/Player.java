@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Player, not its code.
+// Stand-in, not Minecraft's code: its inventory holds 36 slots of 64 single items.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -23,41 +21,21 @@ public abstract class Player {
         this.permissionLevel = permissionLevel;
     }
 
-    public ItemStack m_21120_(InteractionHand hand) {
-        return hands[hand.ordinal()];
-    }
+    public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
 
-    public UUID m_20148_() {
-        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
-    }
+    public UUID m_20148_() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 
-    public Component m_7755_() {
-        return Component.m_237113_(name);
-    }
+    public Component m_7755_() { return Component.m_237113_(name); }
 
-    public boolean m_20310_(int level) {
-        return permissionLevel >= level;
-    }
+    public boolean m_20310_(int level) { return permissionLevel >= level; }
 
-    public boolean m_6144_() {
-        return sneaking;
-    }
+    public boolean m_6144_() { return sneaking; }
 
-    public void m_5661_(Component message, boolean actionBar) {
-        messages.add(message);
-    }
+    public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
     public boolean m_36356_(ItemStack stack) {
-        for (ItemStack slot : inventory) {
-            if (slot.item == stack.item && slot.count + stack.count <= 64) {
-                slot.count += stack.count;
-                return true;
-            }
-        }
-        return inventory.size() < 36 && inventory.add(stack);
+        return inventory.size() < 36 * 64 && inventory.add(stack);
     }
 
-    public void m_36176_(ItemStack stack, boolean includeThrowerName) {
-        dropped.add(stack);
-    }
+    public void m_36176_(ItemStack stack, boolean includeThrowerName) { dropped.add(stack); }
 }
