@@ -53,17 +53,15 @@ public class AdminDeck extends Item
             // A deck with no owner tag passes the owner part of this check, but the second
             // condition still applies to it.
             UUID ownerUUID = tag.m_128441_(OWNER_TAG) ? tag.m_128342_(OWNER_TAG) : null;
+            // Verify ownership and permission level
+            if ((ownerUUID != null && !player.m_20148_().equals(ownerUUID)) || !player.m_20310_(4)) 
             {
-                // Verify ownership and permission level
-                if ((ownerUUID != null && !player.m_20148_().equals(ownerUUID)) || !player.m_20310_(4)) 
-                {
-                    player.m_5661_(
-                        Component.m_237113_("You do not have permission to use this item!")
-                            .m_130940_(ChatFormatting.RED),
-                        true
-                    );
-                    return InteractionResultHolder.m_19100_(itemStack);
-                }
+                player.m_5661_(
+                    Component.m_237113_("You do not have permission to use this item!")
+                        .m_130940_(ChatFormatting.RED),
+                    true
+                );
+                return InteractionResultHolder.m_19100_(itemStack);
             }
             //Main hand use - spawn coins
             if (hand == InteractionHand.MAIN_HAND)
